@@ -1,0 +1,11 @@
+package com.brilatia.Uya123;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.brilatia.Uya123";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 20106;
+  public static final String VERSION_NAME = "2.1.6";
+  // Build timestamp in milliseconds since the epoch.
+  public static final long _BUILDINFO_TIMESTAMP = 1749646643769l;
+}
